@@ -28,7 +28,7 @@ public class HospitalVideoActivity extends ParentActivity {
         ButterKnife.bind(this);
         videoLink = HospitalVideoActivity.this.getIntent().getExtras().getString("videoLink");
         Log.e("HVL",videoLink);
-        videoView.setVideoPath("http://www.ebookfrenzy.com/android_book/movie.mp4");
+        videoView.setVideoPath(videoLink);
         MediaController mediaController = new MediaController(this);
         // Anchoring places the controls over the video view.
         mediaController.setAnchorView(videoView);

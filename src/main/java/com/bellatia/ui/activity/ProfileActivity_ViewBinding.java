@@ -42,10 +42,10 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 
     View view;
     target.edtConfrimUser = Utils.findRequiredViewAsType(source, R.id.edt_confirmationCode, "field 'edtConfrimUser'", EditText.class);
-    // The content view is both a field and a click source. The description names both so a lookup
-    // failure reports each use.
-    view = Utils.findRequiredView(source, R.id.content, "field 'contentview' and method 'hideCombinationCard'");
-    target.contentview = view;
+    target.contentview = Utils.findRequiredView(source, R.id.content, "field 'contentview'");
+    // The overlay's close button and its card each close the overlay, as the @OnClick annotations
+    // name them.
+    view = Utils.findRequiredView(source, R.id.dialog_btn, "method 'hideCombinationCard'");
     contentClick = view;
     // The debouncing listener collapses rapid repeat clicks into a single handler call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,10 +57,8 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.resultTxt = Utils.findRequiredViewAsType(source, R.id.dialog_txt, "field 'resultTxt'", TextView.class);
     target.resultIcon = Utils.findRequiredViewAsType(source, R.id.dialog_image, "field 'resultIcon'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.code_lay_result, "field 'code_lay_result' and method 'hideCombinationCard2'");
-    // The raw view is cast separately because the field needs a LinearLayout while the click
-    // listener works on any View.
-    target.code_lay_result = Utils.castView(view, R.id.code_lay_result, "field 'code_lay_result'", LinearLayout.class);
+    target.code_lay_result = Utils.findRequiredViewAsType(source, R.id.code_lay_result, "field 'code_lay_result'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lay_parent, "method 'hideCombinationCard2'");
     // The raw reference is kept so unbind() can still clear the listener after the target's fields
     // are nulled.
     codeLayResultClick = view;

@@ -1,0 +1,108 @@
+package com.bellatia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stub.StandInBackend;
+
+/**
+ * Drives the app as a user does, against one stand-in back end for the whole run (the services
+ * read Constants.APP_BASE_URL once, when they load).
+ */
+public final class App {
+    static StandInBackend backend;
+
+    /** Starts the stand-in back end, once, and points the app at it. */
+    public static StandInBackend backend() throws Exception {
+        if (backend == null) backend = StandInBackend.start(0);
+        return backend;
+    }
+
+    /** Runs the steps while the back end is down, then starts it again on the same port. */
+    public static void backendDown(Runnable steps) throws Exception {
+        int port = backend().port();
+        backend.stop();
+        try {
+            steps.run();
+        } finally {
+            backend = StandInBackend.start(port);
+        }
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Opens the screen that the activity started last, as Android would, checking its class. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    /** Lets the main looper run until the condition holds, as replies arrive. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits for the list to show rows, lays them out and returns it. */
+    public static RecyclerView rows(Activity screen, int list) {
+        RecyclerView view = screen.findViewById(list);
+        waitFor(() -> view.getAdapter().getItemCount() > 0);
+        layout(view);
+        return view;
+    }
+
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
+    /** The text of a view, or of the first text view in a row. */
+    public static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        return text(((android.view.ViewGroup) view).getChildAt(0));
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.findViewById(id));
+    }
+
+    /** Taps the row at the position, once the list has laid it out. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
