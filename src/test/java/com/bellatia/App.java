@@ -98,11 +98,26 @@ public final class App {
         return text(screen.findViewById(id));
     }
 
+    /**
+     * Taps the view and lets the main looper run, as a user's tap does: ButterKnife's listeners
+     * take no other tap until a posted runnable has run.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to its last row, as a user's swipe does. */
+    public static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        layout(list);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the row at the position, once the list has laid it out. */
     public static void tapRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         layout(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 }

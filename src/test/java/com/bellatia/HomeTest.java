@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.bellatia.ui.activity.CitiesActivity;
 import com.bellatia.ui.activity.HomeActivity;
@@ -36,8 +35,7 @@ public class HomeTest {
                 {R.id.toolbar_search, SearchActivity.class}, {R.id.toolbar_settings, SettingsActivity.class}};
         for (Object[] entry : entries) {
             Activity home = App.open(HomeActivity.class, new Intent());
-            home.findViewById((Integer) entry[0]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            App.click(home.findViewById((Integer) entry[0]));
             App.next(home, (Class<? extends Activity>) entry[1]);
             assertEquals(R.anim.activity_slide_start_enter, shadowOf(home).getPendingTransitionEnterAnimationResourceId());
         }
