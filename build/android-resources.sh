@@ -18,7 +18,7 @@ for aar in "$T"/aars/test/*.aar; do
   unzip -q -o "$aar" -d "$dir"
   if [ -f "$T/aars/main/$name.aar" ]; then dest="$T/classes"; else dest="$T/test-classes"; fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$dest" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$dest"
   done
   [ "$dest" = "$T/classes" ] || continue
   if [ -d "$dir/res" ]; then
