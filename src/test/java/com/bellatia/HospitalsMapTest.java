@@ -1,6 +1,7 @@
 package com.bellatia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -51,6 +52,10 @@ public class HospitalsMapTest {
 
         ViewGroup map = hospitals.findViewById(R.id.mapView);
         assertEquals(10, map.getChildCount());
+        App.layout(hospitals.getWindow().getDecorView());
+        View first = map.getChildAt(0), fourth = map.getChildAt(3);
+        assertEquals(map.getWidth() / 2f, first.getTranslationX() + first.getWidth() / 2f, 1);
+        assertTrue(fourth.getTranslationX() > first.getTranslationX());
         Dialog marker = tapMarker(map, 3);
         assertEquals("Al Hayah Hospital", ((TextView) marker.findViewById(R.id.hospitalName)).getText().toString());
         assertEquals("4 Main Street, Nasr City", ((TextView) marker.findViewById(R.id.hospoitalAddress)).getText().toString());
