@@ -59,9 +59,13 @@ public class HospitalDetailsTest {
         assertEquals("tel:0222700001", dial.getDataString());
 
         assertEquals(View.VISIBLE, details.findViewById(R.id.video_layout).getVisibility());
-        Intent video = tap(details, details.findViewById(R.id.video_btn));
-        assertEquals(Intent.ACTION_VIEW, video.getAction());
-        assertEquals(App.backend.url() + "videos/tour.mp4", video.getDataString());
+        App.click(details.findViewById(R.id.video_btn));
+        HospitalVideoActivity video = App.next(details, HospitalVideoActivity.class);
+        String link = App.backend.url() + "videos/tour.mp4";
+        assertEquals(link, video.getIntent().getStringExtra("videoLink"));
+        VideoView player = video.findViewById(R.id.videoView);
+        assertEquals(link, shadowOf(player).getVideoPath());
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowOf(player).getCurrentVideoState());
 
         Intent directions = tap(details, details.findViewById(R.id.direction_btn));
         assertEquals("http://maps.google.com/maps?daddr=30.05,31.33", directions.getDataString());
@@ -97,14 +101,5 @@ public class HospitalDetailsTest {
         Intent intent = new Intent().putExtra("hospitalId", 999).putExtra("hospitalname", "Gone");
         App.open(HospitalDetailsActivity.class, intent);
         App.waitForToast("No hospital has this id");
-    }
-
-    @Test
-    public void videoScreenPlaysItsLink() {
-        String link = App.backend.url() + "videos/tour.mp4";
-        HospitalVideoActivity video = App.open(HospitalVideoActivity.class, new Intent().putExtra("videoLink", link));
-        VideoView view = video.findViewById(R.id.videoView);
-        assertEquals(link, shadowOf(view).getVideoPath());
-        assertEquals(shadowOf(view).getCurrentVideoState(), org.robolectric.shadows.ShadowVideoView.START);
     }
 }

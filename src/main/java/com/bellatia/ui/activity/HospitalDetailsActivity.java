@@ -155,9 +155,8 @@ public class HospitalDetailsActivity extends ParentActivity {
                         videoBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // The link is handed to whichever app handles ACTION_VIEW for it.
-                                Uri uri = Uri.parse(response.body().getHospitals().getHospitalvideo());
-                                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                                // The link is played in the app's own video screen.
+                                startActivity(new Intent(HospitalDetailsActivity.this, HospitalVideoActivity.class).putExtra("videoLink", response.body().getHospitals().getHospitalvideo()));
                             }
                         });
                         Log.e("DETAILS","I loaded the data and i suppose it will be in my view"+response.body().getHospitals().getDetails()+response.body().getHospitals().getAddress());
