@@ -1,6 +1,7 @@
 package com.bellatia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,9 +130,16 @@ public class CardCheckJoinOptionsTest {
                 JoinUsActivity.class, SettingsActivity.class, SearchActivity.class};
         for (Class<?> screen : screens) {
             Activity activity = App.open((Class<? extends Activity>) screen, new Intent());
+            int[] back = new int[2], bar = new int[2];
+            activity.findViewById(R.id.toolbar_back).getLocationInWindow(back);
+            activity.findViewById(R.id.toolbar).getLocationInWindow(bar);
+            assertTrue(screen.getSimpleName(), back[0] < bar[0]);
             if (screen != SearchActivity.class) {
                 App.click(activity.findViewById(R.id.toolbar_search));
                 App.next(activity, SearchActivity.class);
+            } else {
+                assertNull(activity.findViewById(R.id.toolbar_search));
+                assertNull(activity.findViewById(R.id.toolbar_settings));
             }
             if (screen != SearchActivity.class && screen != SettingsActivity.class) {
                 App.click(activity.findViewById(R.id.toolbar_settings));
