@@ -1,17 +1,13 @@
 package com.bellatia.ui.activity.options;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.bellatia.R;
 import com.bellatia.data.responses.JoinUsResponse;
 import com.bellatia.services.JoinUsService;
 import com.bellatia.services.impl.JoinUsServiceImpl;
-import com.bellatia.ui.activity.SearchActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,30 +25,11 @@ public class JoinUsActivity extends ParentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_join_us);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        setActionBarTitle(R.string.joinus);
+        setUpToolbar(R.string.joinus);
         setUpdot();
         hideInputType();
         contentview = findViewById(R.id.content);
         dotProgressBarLay = findViewById(R.id.dotProgressBarLay);
-        findViewById(R.id.toolbar_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        findViewById(R.id.toolbar_search).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                open(SearchActivity.class);
-            }
-        });
-        findViewById(R.id.toolbar_settings).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                open(SettingsActivity.class);
-            }
-        });
         findViewById(R.id.join_send_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,11 +64,6 @@ public class JoinUsActivity extends ParentActivity {
                 showLongToast(contentview, R.string.error_connection);
             }
         });
-    }
-
-    private void open(Class<?> screen) {
-        startActivity(new Intent(this, screen));
-        overridePendingTransition(R.anim.activity_slide_start_enter, R.anim.activity_scale_start_exit);
     }
 
     @Override

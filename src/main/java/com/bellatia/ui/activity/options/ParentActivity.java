@@ -1,12 +1,15 @@
 package com.bellatia.ui.activity.options;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.bellatia.R;
+import com.bellatia.ui.activity.SearchActivity;
 
 /**
  * What every screen shares: the toolbar title, the loading overlay, the hidden keyboard and long
@@ -20,6 +23,38 @@ public class ParentActivity extends AppCompatActivity {
 
     public void setActionBarTitle(String title) {
         getSupportActionBar().setTitle(title);
+    }
+
+    /**
+     * Makes the shared toolbar the action bar with the title: its back icon calls onBackPressed,
+     * its search and settings icons open those screens.
+     */
+    public void setUpToolbar(int title) {
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setActionBarTitle(title);
+        findViewById(R.id.toolbar_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        findViewById(R.id.toolbar_search).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                open(SearchActivity.class);
+            }
+        });
+        findViewById(R.id.toolbar_settings).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                open(SettingsActivity.class);
+            }
+        });
+    }
+
+    private void open(Class<?> screen) {
+        startActivity(new Intent(this, screen));
+        overridePendingTransition(R.anim.activity_slide_start_enter, R.anim.activity_scale_start_exit);
     }
 
     /**

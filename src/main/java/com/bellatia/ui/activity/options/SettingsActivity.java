@@ -8,15 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.bellatia.R;
 import com.bellatia.data.model.Social;
 import com.bellatia.data.responses.AboutUsResponse;
 import com.bellatia.data.responses.FollowUsResponse;
 import com.bellatia.services.FollowUsService;
 import com.bellatia.services.impl.FollowUsServiceImpl;
-import com.bellatia.ui.activity.SearchActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -34,25 +31,11 @@ public class SettingsActivity extends ParentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        setActionBarTitle(R.string.settings);
+        setUpToolbar(R.string.settings);
         setUpdot();
         contentview = findViewById(R.id.content);
         dotProgressBarLay = findViewById(R.id.dotProgressBarLay);
         findViewById(R.id.toolbar_settings).setVisibility(View.GONE);
-        findViewById(R.id.toolbar_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        findViewById(R.id.toolbar_search).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(SettingsActivity.this, SearchActivity.class));
-                overridePendingTransition(R.anim.activity_slide_start_enter, R.anim.activity_scale_start_exit);
-            }
-        });
         loadAboutUs();
         loadSocials();
     }
