@@ -88,6 +88,7 @@ public class HospitalFlowTest {
         assertEquals(3, hospitals.getIntent().getIntExtra("cardid", 0));
         assertEquals("Hospitals Heliopolis", ((AppCompatActivity) hospitals).getSupportActionBar().getTitle());
         RecyclerView list = App.rows(hospitals, R.id.hospital_rv);
+        App.waitForToast("لا يوجد المزيد");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Heliopolis Hospital", ((TextView) list.getChildAt(0).findViewById(R.id.row_name)).getText().toString());
     }
