@@ -16,7 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import com.bellatia.services.impl.BaseServiceImpl;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import stub.StandInBackend;
 
@@ -42,6 +50,36 @@ public final class App {
         } finally {
             backend = StandInBackend.start(port);
         }
+    }
+
+    /** Runs the steps while the back end's address answers every request with HTTP 500. */
+    public static void serverError(Runnable steps) throws Exception {
+        int port = backend().port();
+        backendDown(() -> {
+            HttpServer server;
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            server.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+            });
+            server.start();
+            try {
+                steps.run();
+            } finally {
+                server.stop(0);
+            }
+        });
+    }
+
+    /** Waits until every request sent has its reply, then lets the main looper hand the replies on. */
+    public static void replies() {
+        OkHttpClient client = (OkHttpClient) BaseServiceImpl.instance.getRetrofit().callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -112,6 +150,14 @@ public final class App {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         layout(list);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to its top and back to its last row, as a user does to ask for more again. */
+    public static void scrollBackToEnd(RecyclerView list) {
+        list.scrollToPosition(0);
+        layout(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        scrollToEnd(list);
     }
 
     /** Taps the row at the position, once the list has laid it out. */

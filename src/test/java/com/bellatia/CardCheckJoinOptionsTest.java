@@ -81,6 +81,17 @@ public class CardCheckJoinOptionsTest {
         }
     }
 
+    @Test
+    public void anHttpErrorShowsTheConnectionErrorAndNoResult() throws Exception {
+        ProfileActivity profile = App.open(ProfileActivity.class, new Intent());
+        App.serverError(() -> {
+            View result = check(profile, "1001", false);
+            App.waitForToast(CONNECTION_ERROR);
+            assertEquals(View.GONE, result.getVisibility());
+            assertEquals(View.GONE, profile.findViewById(R.id.dotProgressBarLay).getVisibility());
+        });
+    }
+
     static JoinUsActivity join(String name) {
         JoinUsActivity join = App.open(JoinUsActivity.class, new Intent());
         int[] fields = {R.id.join_name, R.id.join_phone, R.id.join_profession, R.id.join_other_hospital, R.id.join_cities};

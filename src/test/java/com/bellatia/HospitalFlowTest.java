@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -110,6 +111,18 @@ public class HospitalFlowTest {
         assertEquals(HospitalDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(112, details.getIntExtra("hospitalId", 0));
         assertEquals("Al Andalus Hospital", details.getStringExtra("hospitalname"));
+    }
+
+    @Test
+    public void aFailedNextPageDropsItsLoadingRowAndIsAskedForAgain() throws Exception {
+        HospitalsActivity hospitals = hospitalsOf(0, 0, 0);
+        RecyclerView list = hospitals.findViewById(R.id.hospital_rv);
+        OffersAndSearchTest.failTheNextPage(list, App::backendDown);
+        OffersAndSearchTest.pageToTheEnd(list, 12);
+        assertEquals("Al Andalus Hospital", OffersAndSearchTest.name(list, 11));
+        ViewGroup map = hospitals.findViewById(R.id.mapView);
+        TextView marker = HospitalsMapTest.tapMarker(map, map.getChildCount() - 1).findViewById(R.id.hospitalName);
+        assertEquals("Al Andalus Hospital", marker.getText().toString());
     }
 
     @Test

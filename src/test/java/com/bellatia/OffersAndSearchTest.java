@@ -47,6 +47,21 @@ public class OffersAndSearchTest {
         assertEquals(count, list.getAdapter().getItemCount());
     }
 
+    interface Outage {
+        void during(Runnable steps) throws Exception;
+    }
+
+    /** Scrolls a list of ten rows to its end while the next page fails, then back to its end. */
+    static void failTheNextPage(RecyclerView list, Outage outage) throws Exception {
+        outage.during(() -> {
+            App.scrollToEnd(list);
+            App.waitForToast(CardCheckJoinOptionsTest.CONNECTION_ERROR);
+        });
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(0, list.getAdapter().getItemViewType(9));
+        App.scrollBackToEnd(list);
+    }
+
     static SearchActivity search(String key) {
         SearchActivity search = App.open(SearchActivity.class, new Intent());
         App.rows(search, R.id.hospital_rv);
@@ -100,6 +115,34 @@ public class OffersAndSearchTest {
         SearchActivity search = search("zzz");
         App.waitFor(() -> search.findViewById(R.id.NoSearch_tv).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, search.findViewById(R.id.hospital_rv).getVisibility());
+    }
+
+    @Test
+    public void aFailedNextPageOfOffersOrSearchDropsItsLoadingRowAndIsAskedForAgain() throws Exception {
+        OffersActivity offers = App.open(OffersActivity.class, new Intent());
+        RecyclerView offersList = App.rows(offers, R.id.rv_offers);
+        failTheNextPage(offersList, App::serverError);
+        pageToTheEnd(offersList, 13);
+        assertEquals("Offer 11", name(offersList, 10));
+
+        SearchActivity search = App.open(SearchActivity.class, new Intent());
+        RecyclerView found = App.rows(search, R.id.hospital_rv);
+        failTheNextPage(found, App::backendDown);
+        pageToTheEnd(found, 16);
+    }
+
+    @Test
+    public void aNewSearchDropsTheReplyOfTheSearchItReplaced() {
+        SearchActivity search = App.open(SearchActivity.class, new Intent());
+        App.rows(search, R.id.hospital_rv);
+        EditText field = search.findViewById(R.id.search_et);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        field.setText("dokki");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        App.replies();
+        RecyclerView found = search.findViewById(R.id.hospital_rv);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals("Dokki Hospital", name(found, 0));
     }
 
     @Test

@@ -84,15 +84,15 @@ public class HospitalsActivity extends ParentActivity implements OnMapReadyCallb
     private MapView mMapView;
 
     /**
-     * Hospitals to plot on the map. Rows are added from the adapter's data after the first page
-     * and again when paging reports no more data. onMapReady reads this list.
+     * Hospitals to plot on the map: the adapter's data after the first page, and all of it again,
+     * in place of the first page, when paging reports no more data. onMapReady reads this list.
      */
     private ArrayList<Hospitals> mBrandMarkersArray = new ArrayList<>();
     MarkerOptions markerOptions,markerOptions2;
 
     /**
      * Links each added marker back to its hospital so a tap can find the record. Entries are only
-     * added in plotMarkers.
+     * added in plotMarkers, and dropped with the markers in onMapReady.
      */
     private HashMap<Marker, Hospitals> mMarkersHashMap = new HashMap<Marker, Hospitals>();
 
@@ -202,8 +202,8 @@ public class HospitalsActivity extends ParentActivity implements OnMapReadyCallb
     }
 
     private void loadMore(int index, int regionId, int cardId) {
-        // A null entry is appended as the loading row. It is removed, as the last element, only
-        // when the response reports success.
+        // A null entry is appended as the loading row. It is removed, as the last element, when
+        // the reply comes or the request fails.
         hospitalsArrayList.add(null);
         hospitalsAdapter.notifyItemInserted(hospitalsArrayList.size() - 1);
         hospitalsService.getHospitals(regionId, cardId,index+"","10",new Callback<HospitalsResponse>() {
@@ -223,6 +223,7 @@ public class HospitalsActivity extends ParentActivity implements OnMapReadyCallb
                                 hospitalsAdapter.setMoreDataAvailable(false);
                                 //telling adapter to stop calling load more as no more server side data available
                                 Toast.makeText(HospitalsActivity.this, "لا يوجد المزيد", Toast.LENGTH_LONG).show();
+                                mBrandMarkersArray.clear();
                                 mBrandMarkersArray.addAll(hospitalsAdapter.getData());
                                 mMapView.onResume();
 
@@ -236,13 +237,18 @@ public class HospitalsActivity extends ParentActivity implements OnMapReadyCallb
                             }
                         hospitalsAdapter.notifyDataChanged();
                     } else {
+                        hospitalsAdapter.removeLoadingRow();
                         showLongToast(contentview, response.body().getError().getDesc());
                     }
-                } else showLongToast(contentview, R.string.error_connection);
+                } else {
+                    hospitalsAdapter.removeLoadingRow();
+                    showLongToast(contentview, R.string.error_connection);
+                }
             }
 
             @Override
             public void onFailure(Call<HospitalsResponse> call, Throwable t) {
+                hospitalsAdapter.removeLoadingRow();
                 showLongToast(contentview, R.string.error_connection);
             }
         });
@@ -290,6 +296,9 @@ public class HospitalsActivity extends ParentActivity implements OnMapReadyCallb
             mMap.moveCamera(CameraUpdateFactory.newCameraPosition(camPos));
         }
         Log.e("size ",""+mBrandMarkersArray.size());
+        // The whole list is plotted anew, over a map cleared of the markers of an earlier call.
+        mMap.clear();
+        mMarkersHashMap.clear();
         plotMarkers(mBrandMarkersArray);
 
 

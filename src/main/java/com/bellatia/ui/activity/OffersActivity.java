@@ -170,7 +170,7 @@ public class OffersActivity extends ParentActivity {
      */
     private void loadMore(int index) {
         // A null entry at the end stands for the loading row. It has to be the last element,
-        // because the success path removes the last item before appending the new page.
+        // because every reply and failure removes the last item.
         offersArrayList.add(null);
         hospitalOffersAdapter.notifyItemInserted(offersArrayList.size() - 1);
 
@@ -206,6 +206,7 @@ public class OffersActivity extends ParentActivity {
                     // A single refresh covers both the removed placeholder and any appended rows.
                     hospitalOffersAdapter.notifyDataChanged();
                 } else {
+                    hospitalOffersAdapter.removeLoadingRow();
                     showLongToast(contentview, R.string.error_connection);
 
 
@@ -216,6 +217,7 @@ public class OffersActivity extends ParentActivity {
             @Override
             public void onFailure(Call<OffersResponse> call, Throwable t) {
                 dotProgressBarLay.setVisibility(View.GONE);
+                hospitalOffersAdapter.removeLoadingRow();
                 showLongToast(contentview, R.string.error_connection);
             }
         });

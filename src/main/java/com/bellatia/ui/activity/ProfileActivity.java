@@ -125,6 +125,11 @@ public class ProfileActivity extends ParentActivity {
                 @Override
                 public void onResponse(Call<ProfileConfirmation> call, Response<ProfileConfirmation> response) {
                     dotProgressBarLay.setVisibility(View.GONE);
+                    // An HTTP error has no body to read.
+                    if (!response.isSuccessful()) {
+                        showLongToast(contentview, R.string.error_connection);
+                        return;
+                    }
                     // The overlay is shown before the code is checked. A code other than 2, 0 or 1
                     // leaves the previous text and icon in place.
                     code_lay_result.setVisibility(View.VISIBLE);

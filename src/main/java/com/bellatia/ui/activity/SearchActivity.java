@@ -100,9 +100,12 @@ public class SearchActivity extends ParentActivity {
         Log.e("search ","search");
        // Page size and offset are sent as strings. The offset is the number of rows already
        // loaded, so the second page uses offset 10.
+       final ArrayList<Hospitals> list = hospitalsArrayList;
        hospitalsService.searchHospitals(key, "10", offset+"", new Callback<HospitalsResponse>() {
             @Override
             public void onResponse(Call<HospitalsResponse> call, Response<HospitalsResponse> response) {
+                // The reply to a search that a newer one has replaced is dropped.
+                if (list != hospitalsArrayList) return;
                 if (response.isSuccessful()){
                    // Appends to the same list object the adapter was built over, so the adapter
                    // only needs a change notice.
@@ -170,12 +173,15 @@ public class SearchActivity extends ParentActivity {
         // fetched.
         hospitalsArrayList.add(null);
         hospitalsAdapter.notifyItemInserted(hospitalsArrayList.size() - 1);
+        final ArrayList<Hospitals> list = hospitalsArrayList;
         hospitalsService.searchHospitals(key, "10", index+"", new Callback<HospitalsResponse>() {
             @Override
             public void onResponse(Call<HospitalsResponse> call, Response<HospitalsResponse> response) {
+                // A page of a search that a newer one has replaced is dropped.
+                if (list != hospitalsArrayList) return;
                 if (response.isSuccessful()){
-                    // The null placeholder is always the last element here, so it is removed
-                    // before the new rows are appended.
+                    // The null placeholder is always the last element of this search's list, so
+                    // it is removed before the new rows are appended.
                     hospitalsArrayList.remove(hospitalsArrayList.size() - 1);
                     List<Hospitals> hospitalsList = response.body().getHospitalsArrayList();
                     if (hospitalsList.size() > 0) {
@@ -189,12 +195,15 @@ public class SearchActivity extends ParentActivity {
                     hospitalsAdapter.notifyDataChanged();
                 }
                 else {
+                    hospitalsAdapter.removeLoadingRow();
                     showLongToast(contentview,R.string.error_connection);
                 }
             }
 
             @Override
             public void onFailure(Call<HospitalsResponse> call, Throwable t) {
+                if (list != hospitalsArrayList) return;
+                hospitalsAdapter.removeLoadingRow();
                 showLongToast(contentview,R.string.error_connection);
             }
         });

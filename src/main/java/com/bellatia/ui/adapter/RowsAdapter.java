@@ -22,7 +22,7 @@ import java.util.List;
  * Shows the rows of the list it was given: InsertAll adds to that same list, so the screen that
  * owns it sees every row. In a paged list a null row is the loading row, and binding the last row
  * asks the load-more listener for the next page, once, until notifyDataChanged reports the page
- * and as long as more data is available.
+ * or removeLoadingRow its failure, and as long as more data is available.
  */
 public abstract class RowsAdapter<T> extends RecyclerView.Adapter<RowsAdapter.Holder> {
     private static final int ROW = 0, LOADING = 1;
@@ -73,6 +73,16 @@ public abstract class RowsAdapter<T> extends RecyclerView.Adapter<RowsAdapter.Ho
      */
     public void notifyDataChanged() {
         notifyDataSetChanged();
+        loading = false;
+    }
+
+    /**
+     * Takes the loading row, the last one, away after its page failed, without redrawing the other
+     * rows: the page is asked for again when the last row is shown anew.
+     */
+    public void removeLoadingRow() {
+        data.remove(data.size() - 1);
+        notifyItemRemoved(data.size());
         loading = false;
     }
 
