@@ -13,10 +13,7 @@ public interface OffersApi {
     @FormUrlEncoded
     public Call<OffersResponse> getOffers(@Field("index") String index);
 
-    /**
-     * The argument is sent under the form key pin, whatever its Java name.
-     */
     @POST("card_ifexpired")
     @FormUrlEncoded
-    public Call<ProfileConfirmation> confirmUser(@Field("pin") int hospital_id);
+    public Call<ProfileConfirmation> confirmUser(@Field("pin") int pin);
 }

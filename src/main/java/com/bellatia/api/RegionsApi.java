@@ -14,5 +14,5 @@ public interface RegionsApi {
      */
     @POST("provinces")
     @FormUrlEncoded
-    public Call<RegionsResponse> getRegions(@Field("city_id") int order);
+    public Call<RegionsResponse> getRegions(@Field("city_id") int city_id);
 }

@@ -8,17 +8,18 @@ import retrofit2.Callback;
 
 public interface HospitalsService {
     /**
-     * Page and card id are ints while the city and region ids are strings; all are passed through
-     * unchanged.
+     * Region and card id are ints while the offset and page size are strings; all are passed
+     * through unchanged.
      */
-    public void getHospitals(int page, int cardId, String cityId, String regionId, Callback<HospitalsResponse> hospitalsResponseCallback);
+    public void getHospitals(int regionId, int cardId, String offset, String limit, Callback<HospitalsResponse> hospitalsResponseCallback);
 
     public void getHospital(int hospitalId, Callback<HospitalResponse> hospitalResponseCallback);
 
-    public void getHospitalCardOffers(int page, int offerId, Callback<HospitalCardOffersResponse> offersResponseCallback);
+    public void getHospitalCardOffers(int hospitalId, int cardId, Callback<HospitalCardOffersResponse> offersResponseCallback);
 
     /**
-     * Unlike getHospitals, search takes no page or card id.
+     * Unlike getHospitals, search takes no region or card id, and the page size comes before the
+     * offset.
      */
-    public void searchHospitals(String searchText, String cityId, String regionId, Callback<HospitalsResponse> hospitalsResponseCallback);
+    public void searchHospitals(String searchText, String limit, String offset, Callback<HospitalsResponse> hospitalsResponseCallback);
 }

@@ -8,9 +8,9 @@ import retrofit2.Callback;
 public interface OffersService {
 
     /**
-     * The user token is forwarded to the offers request as given.
+     * The index, the offset of the page, is forwarded to the offers request as given.
      */
-    public void getOffers(String userToken, Callback<OffersResponse> callback);
+    public void getOffers(String index, Callback<OffersResponse> callback);
 
-    public void confirmUser(int userId, Callback<ProfileConfirmation> callback);
+    public void confirmUser(int pin, Callback<ProfileConfirmation> callback);
 }

@@ -27,7 +27,7 @@ public class AboutUsResponse {
         return aboutUs;
     }
 
-    public void setAboutUs(AboutUs Social) {
-        this.aboutUs = Social;
+    public void setAboutUs(AboutUs aboutUs) {
+        this.aboutUs = aboutUs;
     }
 }

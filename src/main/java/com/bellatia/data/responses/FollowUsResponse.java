@@ -30,7 +30,7 @@ public class FollowUsResponse {
         return socialArrayList;
     }
 
-    public void setSocialArrayList(ArrayList<Social> Social) {
-        this.socialArrayList = Social;
+    public void setSocialArrayList(ArrayList<Social> socialArrayList) {
+        this.socialArrayList = socialArrayList;
     }
 }

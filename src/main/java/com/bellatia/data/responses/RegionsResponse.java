@@ -22,8 +22,8 @@ public class RegionsResponse {
         return regionsArrayList;
     }
 
-    public void setRegionsArrayList(ArrayList<Regions> StylesRegionsArrayList) {
-        this.regionsArrayList = StylesRegionsArrayList;
+    public void setRegionsArrayList(ArrayList<Regions> regionsArrayList) {
+        this.regionsArrayList = regionsArrayList;
     }
 
     public ErrorResponse getError() {

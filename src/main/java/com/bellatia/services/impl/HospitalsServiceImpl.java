@@ -22,8 +22,8 @@ public class HospitalsServiceImpl implements HospitalsService {
     HospitalsApi hospitalsApi = baseService.getRetrofit().create(HospitalsApi.class);
 
     @Override
-    public void getHospitals(int page, int cardId, String cityId, String regionId, Callback<HospitalsResponse> hospitalsResponseCallback) {
-        hospitalsApi.getHospitals(page, cardId, cityId, regionId).enqueue(hospitalsResponseCallback);
+    public void getHospitals(int regionId, int cardId, String offset, String limit, Callback<HospitalsResponse> hospitalsResponseCallback) {
+        hospitalsApi.getHospitals(regionId, cardId, offset, limit).enqueue(hospitalsResponseCallback);
     }
 
     @Override
@@ -33,13 +33,13 @@ public class HospitalsServiceImpl implements HospitalsService {
     }
 
     @Override
-    public void getHospitalCardOffers(int page, int offerId, Callback<HospitalCardOffersResponse> offersResponseCallback) {
-        hospitalsApi.getHospitalCardOffers(page, offerId).enqueue(offersResponseCallback);
+    public void getHospitalCardOffers(int hospitalId, int cardId, Callback<HospitalCardOffersResponse> offersResponseCallback) {
+        hospitalsApi.getHospitalCardOffers(hospitalId, cardId).enqueue(offersResponseCallback);
     }
 
     @Override
-    public void searchHospitals(String searchText, String cityId, String regionId, Callback<HospitalsResponse> hospitalsResponseCallback) {
+    public void searchHospitals(String searchText, String limit, String offset, Callback<HospitalsResponse> hospitalsResponseCallback) {
         // Search results use the same response type as the paged hospital list.
-        hospitalsApi.searchHospitals(searchText, cityId, regionId).enqueue(hospitalsResponseCallback);
+        hospitalsApi.searchHospitals(searchText, limit, offset).enqueue(hospitalsResponseCallback);
     }
 }

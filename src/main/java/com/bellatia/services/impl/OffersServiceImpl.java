@@ -18,13 +18,12 @@ public class OffersServiceImpl implements OffersService {
     OffersApi offersApi = baseService.getRetrofit().create(OffersApi.class);
 
     @Override
-    public void getOffers(String userToken, Callback<OffersResponse> callback) {
-        offersApi.getOffers(userToken).enqueue(callback);
+    public void getOffers(String index, Callback<OffersResponse> callback) {
+        offersApi.getOffers(index).enqueue(callback);
     }
 
     @Override
-    public void confirmUser(int userId, Callback<ProfileConfirmation> callback) {
-        // Confirmation uses the numeric user id, not the token that getOffers uses.
-        offersApi.confirmUser(userId).enqueue(callback);
+    public void confirmUser(int pin, Callback<ProfileConfirmation> callback) {
+        offersApi.confirmUser(pin).enqueue(callback);
     }
 }
