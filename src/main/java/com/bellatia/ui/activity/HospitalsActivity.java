@@ -152,7 +152,7 @@ public class HospitalsActivity extends ParentActivity implements OnMapReadyCallb
         // First page: offset 0, page size 10.
         loadHospitals(cache.getRegion().getId(), getIntent().getExtras().getInt("cardid"),0);
 
-        mMapView = (MapView) findViewById(R.id.mapView);
+        mMapView = findViewById(R.id.mapView);
         // MapView needs onCreate with the saved state before any other lifecycle call is forwarded
         // to it.
         mMapView.onCreate(savedInstanceState);

@@ -6,7 +6,6 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.bellatia.R;
 import com.bellatia.ui.activity.SearchActivity;
@@ -30,7 +29,7 @@ public class ParentActivity extends AppCompatActivity {
      * its search and settings icons open those screens.
      */
     public void setUpToolbar(int title) {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         setActionBarTitle(title);
         findViewById(R.id.toolbar_back).setOnClickListener(new View.OnClickListener() {
             @Override
