@@ -84,7 +84,7 @@ public class HospitalDetailsActivity extends ParentActivity {
     PhonesAdapter phonesAdapter;
     Cache cache = Cache.instance;
     HospitalsService hospitalsService = HospitalsServiceImpl.instance;
-    ArrayList<Offers> hospitalCardsArrayList = new ArrayList<>();
+    ArrayList<Offers> hospitalCardOffersArrayList = new ArrayList<>();
     ArrayList<Phones> phonesArrayList = new ArrayList<>();
     HospitalDetailsSliderAdapter hospitalDetailsSliderAdapter;
     ArrayList<String> ImagesArray = new ArrayList<>();
@@ -233,11 +233,11 @@ public class HospitalDetailsActivity extends ParentActivity {
 
 
     /**
-     * Vertical, non-reversed list backed by hospitalCardsArrayList.
+     * Vertical, non-reversed list backed by hospitalCardOffersArrayList.
      */
     private void initHospitalOffers() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
-        hospitalCardOffersAdapter = new HospitalCardOffersAdapter(this, hospitalCardsArrayList, R.layout.item_hospital_discount);
+        hospitalCardOffersAdapter = new HospitalCardOffersAdapter(this, hospitalCardOffersArrayList, R.layout.item_hospital_discount);
         card_offers_list.setLayoutManager(linearLayoutManager);
         card_offers_list.setAdapter(hospitalCardOffersAdapter);
     }
